@@ -92,6 +92,11 @@ public class Start extends AppCompatActivity {
                 intent.putExtra("DESCRIPTION", DESCRIPTION[position]);
                 startActivity(intent);
                 showInterstitial();
+                // The previous sound's player is released before the next one is made.
+                if(mediaPlayer!=null)
+                {
+                    mediaPlayer.release();
+                }
                 // MediaPlayer.create returns null when the raw resource cannot be prepared, hence
                 // the check. The sound starts after startActivity is requested, so it plays while
                 // the next screen opens.
@@ -125,6 +130,16 @@ public class Start extends AppCompatActivity {
         // is loaded.
         super.onBackPressed();
         showInterstitial();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if(mediaPlayer!=null)
+        {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 
 }

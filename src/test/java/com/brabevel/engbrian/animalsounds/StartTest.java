@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -17,13 +18,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    private final Start start = Robolectric.buildActivity(Start.class).setup().get();
+    private final ActivityController<Start> controller = Robolectric.buildActivity(Start.class).setup();
+    private final Start start = controller.get();
     private final GridView grid = start.findViewById(R.id.gridv);
 
     private View cell(int position, View convertView) {
@@ -75,11 +78,17 @@ public class StartTest {
         DataSource cow = DataSource.toDataSource("android.resource://" + start.getPackageName() + "/" + R.raw.cowmooing);
         ShadowMediaPlayer.addMediaInfo(cow, new ShadowMediaPlayer.MediaInfo(400, 0));
         tap(1);
-        assertEquals(cow, shadowOf(start.mediaPlayer).getDataSource());
-        assertTrue(start.mediaPlayer.isPlaying());
+        MediaPlayer cowPlayer = start.mediaPlayer;
+        assertEquals(cow, shadowOf(cowPlayer).getDataSource());
+        assertTrue(cowPlayer.isPlaying());
 
         assertEquals(Sounds.class.getName(), tap(2).getComponent().getClassName());
         assertNull(start.mediaPlayer);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(cowPlayer).getState());
+
+        tap(1);
+        controller.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(start.mediaPlayer).getState());
     }
 
     @Test
