@@ -55,8 +55,8 @@ public class Rowdata extends ArrayAdapter
         ImageView imageView;
         ViewHolder(View view)
         {
-            nameText = (TextView) view.findViewById(R.id.animal);
-            imageView = (ImageView) view.findViewById(R.id.imageView);
+            nameText = view.findViewById(R.id.animal);
+            imageView = view.findViewById(R.id.imageView);
 
         }
     }

@@ -57,8 +57,8 @@ public class Start extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        AdView adView = (AdView) findViewById(R.id.adView);
-        AdView adView2 = (AdView) findViewById(R.id.adView2);
+        AdView adView = findViewById(R.id.adView);
+        AdView adView2 = findViewById(R.id.adView2);
         // One request object is built and used for both banners.
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
@@ -77,7 +77,7 @@ public class Start extends AppCompatActivity {
             }
         });
 
-        gridView = (GridView) findViewById(R.id.gridv);
+        gridView = findViewById(R.id.gridv);
         Rowdata rowdata = new Rowdata(this, IMAGES, NAMES);
         gridView.setAdapter(rowdata);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
